@@ -78,8 +78,8 @@ public class LegendMod {
         // Discriminators 0 and 1 must stay unique on this channel. Both handlers are registered
         // for Side.SERVER, so these packets are only handled when they arrive at the server. They
         // are registered in preInit so the channel is set up before either packet can be sent.
-        LegendChannel.a().registerMessage(new LegendPacketHandler(), PacketUpdateBowType.class, 0, Side.SERVER);
-        LegendChannel.a().registerMessage(new LegendSaveInvPacketHandler(), PacketOpenSaveInventory.class, 1, Side.SERVER);
+        LegendChannel.getChannel().registerMessage(new LegendPacketHandler(), PacketUpdateBowType.class, 0, Side.SERVER);
+        LegendChannel.getChannel().registerMessage(new LegendSaveInvPacketHandler(), PacketOpenSaveInventory.class, 1, Side.SERVER);
 
         LegendBlocks.registerBlocks();
         LegendItems.registerItems();
@@ -111,6 +111,7 @@ public class LegendMod {
         registerRecipes();
 
         registerListener(new ExtendedPlayerHandler());
+        registerListener(scheduler);
 
     }
 

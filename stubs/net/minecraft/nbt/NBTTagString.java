@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.8's NBTTagString (the host).
+package net.minecraft.nbt;
+
+public class NBTTagString extends NBTBase {
+    final String value;
+
+    public NBTTagString(String value) {
+        this.value = value;
+    }
+
+    public byte func_74732_a() {
+        return 8;
+    }
+
+    public NBTBase func_74737_b() {
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NBTTagString && ((NBTTagString) o).value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+}

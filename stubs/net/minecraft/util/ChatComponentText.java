@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.8's ChatComponentText (the host): plain text.
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent {
+    private final String text;
+
+    public ChatComponentText(String text) {
+        this.text = text;
+    }
+
+    public String func_150260_c() {
+        return text;
+    }
+}

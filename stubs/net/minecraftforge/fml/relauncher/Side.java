@@ -1,0 +1,10 @@
+// Stand-in for FML 1.8's Side (the host).
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}
