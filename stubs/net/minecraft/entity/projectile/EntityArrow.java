@@ -149,8 +149,13 @@ public class EntityArrow extends Entity {
         } else if (hit != null) {
             inPos = hit.func_178782_a();
             inTile = field_70170_p.func_180495_p(inPos).func_177230_c();
-            func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
-            field_70159_w = field_70181_x = field_70179_y = 0;
+            // The motion points at the hit; the arrow rests just before it.
+            field_70159_w = hit.field_72307_f.field_72450_a - field_70165_t;
+            field_70181_x = hit.field_72307_f.field_72448_b - field_70163_u;
+            field_70179_y = hit.field_72307_f.field_72449_c - field_70161_v;
+            double length = Math.max(Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y), 1e-6);
+            func_70107_b(hit.field_72307_f.field_72450_a - field_70159_w / length * 0.05, hit.field_72307_f.field_72448_b - field_70181_x / length * 0.05,
+                    hit.field_72307_f.field_72449_c - field_70179_y / length * 0.05);
             inGround = true;
             field_70249_b = 7;
             func_70243_d(false);
