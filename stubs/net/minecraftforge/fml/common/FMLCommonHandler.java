@@ -1,7 +1,9 @@
 // Stand-in for FML 1.8's FMLCommonHandler (the host): holds the FML event bus, separate from Forge's.
 package net.minecraftforge.fml.common;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class FMLCommonHandler {
@@ -14,6 +16,10 @@ public class FMLCommonHandler {
 
     public EventBus bus() {
         return bus;
+    }
+
+    public void firePlayerRespawnEvent(EntityPlayer player) {
+        bus.post(new PlayerEvent.PlayerRespawnEvent(player));
     }
 
     /** The server calls these at the start and the end of each of its ticks. */

@@ -12,8 +12,10 @@ public class EventBus {
 
     public void register(Object target) {
         for (Method m : target.getClass().getMethods())
-            if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1)
+            if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1) {
+                m.setAccessible(true);
                 listeners.add(new Object[] {target, m});
+            }
     }
 
     public void unregister(Object target) {
