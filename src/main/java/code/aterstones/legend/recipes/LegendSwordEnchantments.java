@@ -98,6 +98,7 @@ public class LegendSwordEnchantments {
 			String key = is.func_77978_p().func_74779_i("legend_enchantment");
 			if (key != null && !key.isEmpty() && isEnchantmentRegistered(key)) {
 				is.func_77978_p().func_82580_o("legend_enchantment");
+				return true;
 			}
 		}
 		return false;
