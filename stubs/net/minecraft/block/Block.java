@@ -98,23 +98,11 @@ public class Block {
         harvestLevel = level;
     }
 
-    public String getHarvestTool(IBlockState state) {
-        return harvestTool;
-    }
-
-    public int getHarvestLevel(IBlockState state) {
-        return harvestLevel;
-    }
-
     public Material func_149688_o() {
         return field_149764_J;
     }
 
     public IBlockState func_176223_P() {
-        return defaultState;
-    }
-
-    public IBlockState func_176203_a(int meta) {
         return defaultState;
     }
 

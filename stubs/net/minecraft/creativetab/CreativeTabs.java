@@ -4,28 +4,12 @@ package net.minecraft.creativetab;
 import java.util.List;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    private final String tabLabel;
-
     public CreativeTabs(String label) {
-        tabLabel = label;
-    }
-
-    public String func_78013_b() {
-        return tabLabel;
-    }
-
-    public String func_78024_c() {
-        return "itemGroup." + tabLabel;
     }
 
     public abstract Item func_78016_d();
-
-    public ItemStack func_151244_d() {
-        return new ItemStack(func_78016_d());
-    }
 
     public void func_78018_a(List list) {
         for (String key : Item.field_150901_e.func_148742_b()) {

@@ -166,10 +166,6 @@ public abstract class Entity {
         return !field_70178_ae && fire > 0;
     }
 
-    public boolean func_70045_F() {
-        return field_70178_ae;
-    }
-
     public boolean func_70067_L() {
         return false;
     }

@@ -19,7 +19,4 @@ public abstract class EntityLiving extends EntityLivingBase {
         return equipment[slot + 1];
     }
 
-    public void func_70062_b(int slot, ItemStack stack) {
-        equipment[slot] = stack;
-    }
 }

@@ -28,9 +28,6 @@ public abstract class Container {
     public void func_75130_a(IInventory inventory) {
     }
 
-    public void func_75134_a(EntityPlayer player) {
-    }
-
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         return null;
     }

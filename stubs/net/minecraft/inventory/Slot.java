@@ -54,7 +54,4 @@ public class Slot {
         return field_75224_c.func_70298_a(slotIndex, amount);
     }
 
-    public int getSlotIndex() {
-        return slotIndex;
-    }
 }

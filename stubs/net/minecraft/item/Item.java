@@ -168,17 +168,10 @@ public class Item {
             return maxUses;
         }
 
-        public float func_78000_c() {
-            return damageVsEntity;
-        }
-
         public ToolMaterial setRepairItem(ItemStack stack) {
             repairMaterial = stack;
             return this;
         }
 
-        public ItemStack getRepairItemStack() {
-            return repairMaterial;
-        }
     }
 }

@@ -19,11 +19,7 @@ public class ItemArmor extends Item {
     }
 
     public enum ArmorMaterial {
-        LEATHER("leather", 5, new int[] {1, 3, 2, 1}, 15),
-        CHAIN("chainmail", 15, new int[] {2, 5, 4, 1}, 12),
-        IRON("iron", 15, new int[] {2, 6, 5, 2}, 9),
-        GOLD("gold", 7, new int[] {2, 5, 3, 1}, 25),
-        DIAMOND("diamond", 33, new int[] {3, 8, 6, 3}, 10);
+        IRON("iron", 15, new int[] {2, 6, 5, 2}, 9);
 
         private String textureName;
         private int maxDamageFactor;
@@ -42,8 +38,5 @@ public class ItemArmor extends Item {
             return maxDamageArray[armorType] * maxDamageFactor;
         }
 
-        public int func_78044_b(int armorType) {
-            return damageReductionAmountArray[armorType];
-        }
     }
 }

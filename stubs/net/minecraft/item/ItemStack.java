@@ -141,10 +141,6 @@ public final class ItemStack {
         }
     }
 
-    public void func_77961_a(EntityLivingBase target, EntityPlayer attacker) {
-        item.func_77644_a(this, target, attacker);
-    }
-
     public NBTTagCompound func_77955_b(NBTTagCompound tag) {
         tag.func_74778_a("id", String.valueOf(Item.field_150901_e.func_177774_c(item)));
         tag.func_74774_a("Count", (byte) field_77994_a);

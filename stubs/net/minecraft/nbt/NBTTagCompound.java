@@ -3,14 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
-
-    public Set<String> func_150296_c() {
-        return tags.keySet();
-    }
 
     public void func_74782_a(String key, NBTBase tag) {
         tags.put(key, tag);

@@ -11,7 +11,6 @@ public class DamageSource {
     public static final DamageSource field_76376_m = new DamageSource("magic");
 
     public final String field_76373_n;
-    private Entity source;
     private Entity indirect;
 
     public DamageSource(String type) {
@@ -20,7 +19,6 @@ public class DamageSource {
 
     private static DamageSource of(String type, Entity source, Entity indirect) {
         DamageSource ds = new DamageSource(type);
-        ds.source = source;
         ds.indirect = indirect;
         return ds;
     }
@@ -35,10 +33,6 @@ public class DamageSource {
 
     public static DamageSource func_76365_a(Entity player) {
         return of("player", player, player);
-    }
-
-    public Entity func_76364_f() {
-        return source;
     }
 
     public Entity func_76346_g() {

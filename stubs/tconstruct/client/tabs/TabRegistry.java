@@ -17,10 +17,6 @@ public class TabRegistry {
         tabList.add(tab);
     }
 
-    public static List<AbstractTab> getTabList() {
-        return tabList;
-    }
-
     @SubscribeEvent
     public void guiPostInit(GuiScreenEvent.InitGuiEvent.Post event) {
         if (event.gui instanceof GuiInventory) {

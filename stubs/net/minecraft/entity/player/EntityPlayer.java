@@ -60,18 +60,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return itemInUse;
     }
 
-    public int func_71052_bv() {
-        return itemInUseCount;
-    }
-
-    /** Releasing the use key: the item hears how many ticks of its use were left. */
-    public void func_71034_by() {
-        if (itemInUse != null)
-            itemInUse.func_77973_b().func_77615_a(itemInUse, field_70170_p, this, itemInUseCount);
-        itemInUse = null;
-        itemInUseCount = 0;
-    }
-
     @Override
     public void func_70071_h_() {
         if (itemInUse != null) {

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.8's ICamera (the host): the view a renderer may test against.
+// Stand-in for Minecraft 1.8's ICamera (the host): the view a renderer may test against; the stand-in draws nothing.
 package net.minecraft.client.renderer.culling;
 
-import net.minecraft.util.AxisAlignedBB;
-
 public interface ICamera {
-    boolean func_78546_a(AxisAlignedBB box);
 }

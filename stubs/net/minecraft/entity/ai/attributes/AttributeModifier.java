@@ -7,13 +7,11 @@ public class AttributeModifier {
     private final UUID id;
     private final String name;
     private final double amount;
-    private final int operation;
 
     public AttributeModifier(UUID id, String name, double amount, int operation) {
         this.id = id;
         this.name = name;
         this.amount = amount;
-        this.operation = operation;
     }
 
     public UUID func_111167_a() {
@@ -24,7 +22,4 @@ public class AttributeModifier {
         return amount;
     }
 
-    public int func_111169_c() {
-        return operation;
-    }
 }

@@ -18,10 +18,6 @@ public class EventBus {
             }
     }
 
-    public void unregister(Object target) {
-        listeners.removeIf(l -> l[0] == target);
-    }
-
     /** Returns true when the event was cancelled. */
     public boolean post(Event event) {
         for (Object[] l : new ArrayList<Object[]>(listeners)) {

@@ -20,10 +20,6 @@ public class EntityRegistry {
         ids.put(key, id);
     }
 
-    public static Map<Class<? extends Entity>, String> entities() {
-        return entities;
-    }
-
     public static Map<String, Integer> ids() {
         return ids;
     }
