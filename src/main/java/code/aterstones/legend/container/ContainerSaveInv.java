@@ -12,18 +12,11 @@ import net.minecraft.inventory.Slot;
  * container indices 45 to 52, in a row under the crafting grid.
  */
 public class ContainerSaveInv extends ContainerPlayer {
-	private InventorySaveInv saveInventory;
-	
 	public ContainerSaveInv(InventoryPlayer inventoryPlayer, InventorySaveInv saveInventory,
 			boolean localWorld, EntityPlayer player) {
 		super(inventoryPlayer, localWorld, player);
-		this.saveInventory = saveInventory;
 		for (int i = 0; i < saveInventory.func_70302_i_(); i++) {
 			func_75146_a(new Slot(saveInventory, i, 26 + i * 18, 62));
 		}
-	}
-	
-	public InventorySaveInv getSaveInventory() {
-		return saveInventory;
 	}
 }
