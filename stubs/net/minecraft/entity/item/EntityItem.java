@@ -2,6 +2,7 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -21,6 +22,12 @@ public class EntityItem extends Entity {
 
     public ItemStack func_92059_d() {
         return stack;
+    }
+
+    /** A player touching it takes what fits; an emptied stack is gone. */
+    public void func_70100_b_(EntityPlayer player) {
+        if (!field_70170_p.field_72995_K && player.field_71071_by.func_70441_a(stack) && stack.field_77994_a <= 0)
+            func_70106_y();
     }
 
     protected void func_70014_b(NBTTagCompound tag) {

@@ -33,9 +33,9 @@ public class BlockDrop extends Block {
 			return super.getDrops(world, pos, state, fortune);
 		}
 		
-		// The same stack instance goes into every returned list.
+		// Each returned list gets its own copy of the stack.
 		List<ItemStack> list = new LinkedList<ItemStack>();
-		list.add(dropStack);
+		list.add(dropStack.func_77946_l());
 		return list;
 	}
 }

@@ -43,6 +43,17 @@ public class OreDropsTest {
     }
 
     @Test
+    public void lightBlocksDropAFullStackAfterAnEarlierDropIsPickedUp() {
+        World world = Host.world();
+        for (Block block : new Block[] { LegendBlocks.dirtLight, LegendBlocks.stoneLight }) {
+            ItemStack first = breakAndCollect(world, block);
+            ((EntityItem) world.field_72996_f.get(0)).func_70100_b_(Host.player(world));
+            assertEquals(0, first.field_77994_a);
+            assertEquals(1, breakAndCollect(world, block).field_77994_a);
+        }
+    }
+
+    @Test
     public void crystalOreGivesThreeToSevenExperience() {
         World world = Host.world();
         int min = 99, max = 0;
