@@ -128,7 +128,9 @@ import net.minecraft.world.World;
 
                 Entity entity = null;
                 List list = field_70170_p.func_72839_b(this,
-                	func_174813_aQ().func_72321_a(field_70159_w, field_70181_x,
+                	func_174813_aQ().func_72317_d(field_70169_q - field_70165_t,
+                		field_70167_r - field_70163_u, field_70166_s - field_70161_v)
+                	.func_72321_a(field_70159_w, field_70181_x,
                 		field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
                 // A distance of 0 means no entity found yet; the closest hit wins.
                 double d0 = 0.0D;

@@ -43,7 +43,7 @@ public class LegendArrowTest {
     public void aFlyingLegendArrowGivesItsEffectToTheEntityItHits() {
         EntityLiving target = new EntityLiving(world) {
         };
-        target.func_70107_b(0.5, 64, 6.5);
+        target.func_70107_b(0.5, 64, 7.5);
         world.func_72838_d(target);
         EntityLegendArrow arrow = shoot("poison", 5);
         assertTrue(arrow.field_70128_L);
