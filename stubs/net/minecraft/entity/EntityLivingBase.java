@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.8's EntityLivingBase with Forge's hooks (the host): health, potion effects, armour
-// slots; damage posts LivingAttackEvent first, death posts LivingDeathEvent, each update posts LivingUpdateEvent.
+// slots, which add their max-health modifiers; damage posts LivingAttackEvent first, death posts LivingDeathEvent,
+// each update posts LivingUpdateEvent.
 package net.minecraft.entity;
 
 import java.util.Collection;
@@ -8,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
@@ -25,14 +27,21 @@ public abstract class EntityLivingBase extends Entity {
 
     public EntityLivingBase(World world) {
         super(world);
-        health = func_110138_aP();
+        health = 20.0F;
     }
 
     protected void func_70088_a() {
     }
 
+    /** 20, plus the max-health modifiers of operation 0 that the armour's items give. */
     public float func_110138_aP() {
-        return 20.0F;
+        float max = 20.0F;
+        for (int slot = 0; slot < 4; slot++)
+            if (func_82169_q(slot) != null)
+                for (Object modifier : func_82169_q(slot).func_77973_b().func_111205_h().get(SharedMonsterAttributes.field_111267_a.func_111108_a()))
+                    if (((AttributeModifier) modifier).func_111169_c() == 0)
+                        max += ((AttributeModifier) modifier).func_111164_d();
+        return max;
     }
 
     public float func_110143_aJ() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's AttributeModifier (the host): an amount added to an attribute under an id.
+// Stand-in for Minecraft 1.8's AttributeModifier (the host): an amount added to an attribute by an operation.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
@@ -7,15 +7,17 @@ public class AttributeModifier {
     private final UUID id;
     private final String name;
     private final double amount;
+    private final int operation;
 
     public AttributeModifier(UUID id, String name, double amount, int operation) {
         this.id = id;
         this.name = name;
         this.amount = amount;
+        this.operation = operation;
     }
 
-    public UUID func_111167_a() {
-        return id;
+    public int func_111169_c() {
+        return operation;
     }
 
     public double func_111164_d() {

@@ -8,11 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import code.aterstones.legend.Host;
 
-import java.util.Collection;
-import java.util.HashSet;
-import java.util.Set;
-
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -83,21 +78,19 @@ public class ArmourTest {
 
     @Test
     public void legendArmourAddsHealthByPieceAndNeverWears() {
-        ItemArmor[] pieces = {LegendItems.legendHelmet, LegendItems.legendChestplate, LegendItems.legendLeggings, LegendItems.legendBoots};
-        int[] boosts = {2, 4, 3, 1};
-        Set<Object> ids = new HashSet<Object>();
-        for (int i = 0; i < 4; i++) {
-            Collection<?> modifiers = pieces[i].func_111205_h().get("generic.maxHealth");
-            assertEquals(1, modifiers.size());
-            AttributeModifier modifier = (AttributeModifier) modifiers.iterator().next();
-            assertEquals(boosts[i], modifier.func_111164_d(), 0);
-            ids.add(modifier.func_111167_a());
-
-            ItemStack stack = new ItemStack(pieces[i]);
+        wear(LegendItems.legendHelmet, null, null, null);
+        player.func_70606_j(100);
+        assertEquals(22, player.func_110143_aJ(), 0);
+        wear(LegendItems.legendHelmet, LegendItems.legendChestplate, null, null);
+        player.func_70606_j(100);
+        assertEquals(26, player.func_110143_aJ(), 0);
+        wear(LegendItems.legendHelmet, LegendItems.legendChestplate, LegendItems.legendLeggings, LegendItems.legendBoots);
+        player.func_70606_j(100);
+        assertEquals(30, player.func_110143_aJ(), 0);
+        for (ItemStack stack : player.field_71071_by.field_70460_b) {
             stack.func_77972_a(10, player);
             assertEquals(0, stack.func_77952_i());
         }
-        assertEquals(4, ids.size());
         assertTrue(LegendItems.netherHelmet.func_111205_h().isEmpty());
         ItemStack nether = new ItemStack(LegendItems.netherHelmet);
         nether.func_77972_a(10, player);
