@@ -11,6 +11,12 @@ public abstract class BlockContainer extends Block implements ITileEntityProvide
         super(material);
     }
 
+    /** Drawn by nothing. */
+    @Override
+    public int func_149645_b() {
+        return -1;
+    }
+
     @Override
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {
         super.func_180663_b(world, pos, state);

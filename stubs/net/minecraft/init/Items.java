@@ -21,6 +21,8 @@ public class Items {
     public static final Item field_151116_aA = register("leather", new Item());
     public static final Item field_151124_az = register("boat", new Item().func_77625_d(1));
     public static final Item field_151153_ao = register("golden_apple", new Item().func_77627_a(true));
+    public static final Item field_151133_ar = register("bucket", new Item().func_77625_d(16));
+    public static final Item field_151129_at = register("lava_bucket", new Item().func_77625_d(1).func_77642_a(field_151133_ar));
     public static final Item field_151068_bn = register("potion", new Item().func_77627_a(true).func_77625_d(1));
 
     private static Item register(String name, Item item) {

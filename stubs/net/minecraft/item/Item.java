@@ -30,6 +30,7 @@ public class Item {
     protected boolean field_77787_bX;
     private CreativeTabs tab;
     private String unlocalizedName;
+    private Item containerItem;
 
     public static Item func_150898_a(Block block) {
         return BLOCK_TO_ITEM.get(block);
@@ -64,6 +65,16 @@ public class Item {
     public Item func_77625_d(int size) {
         field_77777_bU = size;
         return this;
+    }
+
+    public Item func_77642_a(Item container) {
+        containerItem = container;
+        return this;
+    }
+
+    /** Forge: what a used-up stack leaves behind, or null. */
+    public ItemStack getContainerItem(ItemStack stack) {
+        return containerItem == null ? null : new ItemStack(containerItem);
     }
 
     public int func_77639_j() {

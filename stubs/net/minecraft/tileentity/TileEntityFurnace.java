@@ -17,6 +17,8 @@ public class TileEntityFurnace {
             return 1600;
         if (item == Items.field_151055_y)
             return 100;
+        if (item == Items.field_151129_at)
+            return 20000;
         if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() == Blocks.field_150344_f)
             return 300;
         return 0;

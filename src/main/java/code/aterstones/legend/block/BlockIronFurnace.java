@@ -94,6 +94,14 @@ public class BlockIronFurnace extends BlockContainer {
 	}
 	
 	/**
+	 * Drawn by its model, as the host's furnace is.
+	 */
+	@Override
+	public int func_149645_b() {
+		return 3;
+	}
+	
+	/**
 	 * The lit furnace drops the unlit one.
 	 */
 	@Override

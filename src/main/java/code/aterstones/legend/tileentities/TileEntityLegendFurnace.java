@@ -2,6 +2,7 @@ package code.aterstones.legend.tileentities;
 
 import code.aterstones.legend.recipes.IronFurnaceRecipes;
 
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
@@ -86,6 +87,12 @@ public class TileEntityLegendFurnace extends TileEntity implements ITickable, II
 		} else {
 			slots[2].field_77994_a += getOutputCount(result);
 		}
+		// The whole experience, plus one point with the chance of the fraction, as an orb at the furnace.
+		float exp = IronFurnaceRecipes.getSmeltingExperience(slots[0]);
+		int orb = (int) exp + (field_145850_b.field_73012_v.nextFloat() < exp - (int) exp ? 1 : 0);
+		if (orb > 0)
+			field_145850_b.func_72838_d(new EntityXPOrb(field_145850_b, field_174879_c.func_177958_n() + 0.5,
+					field_174879_c.func_177956_o() + 0.5, field_174879_c.func_177952_p() + 0.5, orb));
 		if (--slots[0].field_77994_a <= 0)
 			slots[0] = null;
 	}
@@ -106,8 +113,9 @@ public class TileEntityLegendFurnace extends TileEntity implements ITickable, II
 				currentItemBurnTime = burnTime = (int) (TileEntityFurnace.func_145952_a(slots[1]) / fuelFactor);
 				if (isBurning()) {
 					changed = true;
+					// A used-up fuel leaves its container, such as the lava bucket's bucket.
 					if (--slots[1].field_77994_a <= 0)
-						slots[1] = null;
+						slots[1] = slots[1].func_77973_b().getContainerItem(slots[1]);
 				}
 			}
 			
@@ -143,10 +151,10 @@ public class TileEntityLegendFurnace extends TileEntity implements ITickable, II
 			if (slot >= 0 && slot < slots.length)
 				slots[slot] = ItemStack.func_77949_a(comp);
 		}
-		burnTime = compound.func_74765_d("BurnTime");
-		currentItemBurnTime = compound.func_74765_d("CurrentItemBurnTime");
-		cookTime = compound.func_74765_d("CookTime");
-		totalCookTime = compound.func_74765_d("CookTimeTotal");
+		burnTime = compound.func_74762_e("BurnTime");
+		currentItemBurnTime = compound.func_74762_e("CurrentItemBurnTime");
+		cookTime = compound.func_74762_e("CookTime");
+		totalCookTime = compound.func_74762_e("CookTimeTotal");
 	}
 	
 	@Override
@@ -162,10 +170,10 @@ public class TileEntityLegendFurnace extends TileEntity implements ITickable, II
 			}
 		}
 		compound.func_74782_a("Items", list);
-		compound.func_74777_a("BurnTime", (short) burnTime);
-		compound.func_74777_a("CurrentItemBurnTime", (short) currentItemBurnTime);
-		compound.func_74777_a("CookTime", (short) cookTime);
-		compound.func_74777_a("CookTimeTotal", (short) totalCookTime);
+		compound.func_74768_a("BurnTime", burnTime);
+		compound.func_74768_a("CurrentItemBurnTime", currentItemBurnTime);
+		compound.func_74768_a("CookTime", cookTime);
+		compound.func_74768_a("CookTimeTotal", totalCookTime);
 	}
 	
 	@Override

@@ -15,6 +15,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -81,6 +82,11 @@ public class FurnaceTest {
         assertSame(LegendBlocks.ironFurnace, blockAtFurnace());
         assertSame(tile, world.func_175625_s(pos));
         assertEquals(2, ((TileEntityLegendFurnace) tile).func_70301_a(2).field_77994_a);
+        int exp = 0;
+        for (Entity e : world.field_72996_f)
+            if (e instanceof EntityXPOrb)
+                exp += ((EntityXPOrb) e).field_70530_e;
+        assertEquals(2, exp);
 
         assertNull(FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(LegendItems.legendPowder)));
     }
@@ -102,6 +108,17 @@ public class FurnaceTest {
         assertEquals(6, diamond.func_70301_a(2).field_77994_a);
         assertNull(diamond.func_70301_a(0));
         assertSame(LegendBlocks.diamondFurnace, blockAtFurnace());
+    }
+
+    @Test
+    public void aLavaBucketBurnsInTheDiamondFurnacePastASaveAndLeavesItsBucket() {
+        TileEntityLegendFurnace tile = place(LegendBlocks.diamondFurnace, new ItemStack(Blocks.field_150347_e), new ItemStack(Items.field_151129_at));
+        tick(1);
+        assertSame(Items.field_151133_ar, tile.func_70301_a(1).func_77973_b());
+        NBTTagCompound tag = new NBTTagCompound();
+        tile.func_145841_b(tag);
+        TileEntityLegendFurnace loaded = (TileEntityLegendFurnace) TileEntity.func_145827_c(tag);
+        assertEquals(40000, loaded.func_174887_a_(0));
     }
 
     @Test
