@@ -62,11 +62,6 @@ public class Block {
         return this;
     }
 
-    /** The render type; 3 draws the block's model. */
-    public int func_149645_b() {
-        return 3;
-    }
-
     public int func_149750_m() {
         return field_149784_t;
     }

@@ -11,8 +11,7 @@ public abstract class BlockContainer extends Block implements ITileEntityProvide
         super(material);
     }
 
-    /** Drawn by nothing. */
-    @Override
+    /** The render type: drawn by nothing. */
     public int func_149645_b() {
         return -1;
     }
