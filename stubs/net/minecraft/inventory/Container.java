@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8's Container (the host): slots, merging stacks into a slot range, and the slot click
-// (mode 0 picks up or places with the held stack, mode 1 is a shift-click).
+// (mode 0 picks up or places with the held stack, mode 1 is a shift-click, mode 2 swaps with hotbar slot clickedButton).
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -77,6 +77,12 @@ public abstract class Container {
         if (mode == 1) {
             ItemStack moved = func_82846_b(player, slotId);
             return moved;
+        }
+        if (mode == 2) {
+            ItemStack hotbar = inv.func_70301_a(clickedButton);
+            inv.func_70299_a(clickedButton, slot.func_75211_c());
+            slot.func_75215_d(hotbar);
+            return null;
         }
         ItemStack inSlot = slot.func_75211_c();
         ItemStack held = inv.func_70445_o();

@@ -109,8 +109,8 @@ public class ContainerBackpack extends Container {
 	}
 	
 	/**
-	 * Clicks on any backpack item or on the held stack are ignored, so the open backpack cannot be
-	 * moved or put inside itself.
+	 * Clicks on any backpack item or on the held stack, and swaps with a hotbar backpack, are
+	 * ignored, so the open backpack cannot be moved or put inside itself.
 	 */
 	@Override
 	public ItemStack func_75144_a(int slotId, int clickedButton, int mode,
@@ -120,8 +120,11 @@ public class ContainerBackpack extends Container {
 			Slot slot = func_75139_a(slotId);
 			if (slot != null) {
 				ItemStack is = slot.func_75211_c();
+				// Swap mode (2) also moves the hotbar stack that clickedButton names.
+				ItemStack swapped = mode == 2 ? playerIn.field_71071_by.func_70301_a(clickedButton) : null;
 				if (is != null && (is.func_77973_b() instanceof ItemBackpack ||
-						is == playerIn.func_70694_bm())) {
+						is == playerIn.func_70694_bm()) ||
+						swapped != null && swapped.func_77973_b() instanceof ItemBackpack) {
 					return null;
 				}
 			}

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 
 public class EntityLegendStar extends EntityThrowable {
 	
-	private EntityLegendStar(World worldIn) {
+	public EntityLegendStar(World worldIn) {
 		super(worldIn);
 	}
 	
@@ -31,7 +31,8 @@ public class EntityLegendStar extends EntityThrowable {
         	hit.field_72308_g instanceof EntityLivingBase) {
         	EntityLivingBase living = (EntityLivingBase)hit.field_72308_g;
         	Collection<PotionEffect> effects = living.func_70651_bq();
-        	if (effects.size() > 0) {
+        	// Chosen on the server only; the host passes the removal on to the client.
+        	if (effects.size() > 0 && !field_70170_p.field_72995_K) {
         		// Index 0 to size - 1; the loop below walks the collection to that position and
         		// takes that effect's id.
         		int effect = living.func_70681_au()

@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 public class LegendEntities {
 	/**
 	 * The ids are local to this mod and must stay distinct. EntityLegendStar is not registered:
-	 * nothing can create it, its item and its world constructor being private.
+	 * nothing throws it, its item being registered nowhere.
 	 */
 	public static void registerEntities() {
 		EntityRegistry.registerModEntity(EntityParachute.class, "Parachute", 0, LegendMod.getInstance(), 64, 1, true);

@@ -151,7 +151,7 @@ public class InventoryBackpack implements IInventory
   @Override
   public boolean func_94041_b(int index, ItemStack stack)
   {
-    return stack == item || stack.func_77973_b() instanceof ItemBackpack;
+    return stack != item && !(stack.func_77973_b() instanceof ItemBackpack);
   }
 
   @Override

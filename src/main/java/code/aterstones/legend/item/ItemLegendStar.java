@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 
 public class ItemLegendStar extends Item{
 
-    private ItemLegendStar(){
+    public ItemLegendStar(){
         super();
         this.func_77655_b("ItemLegendStar");
         this.func_77637_a(LegendTabs.legendTab);

@@ -60,13 +60,15 @@ public class LegendSwordRecipe implements IRecipe {
 							swordInAnValid = true;
 						}
 						checkedSword = true;
+					} else {
+						return false;
 					}
 				}
 			}
 		}
 
 		// Both must hold. Any count other than extraCount fails, and so does a first sword of
-		// another material or one already enchanted.
+		// another material or one already enchanted; any other stack has failed above.
 		return count == extraCount && swordInAnValid;
 	}
 
@@ -124,8 +126,7 @@ public class LegendSwordRecipe implements IRecipe {
 
 	@Override
 	public ItemStack[] func_179532_b(InventoryCrafting craftingInv) {
-		craftingInv.func_174888_l();
-		return new ItemStack[0];
+		return new ItemStack[craftingInv.func_70302_i_()];
 	}
 
 	public ItemStack getInput() {

@@ -82,6 +82,9 @@ public class BackpackTest {
                 assertNull(player.field_71071_by.func_70445_o());
             }
         }
+        // The hotbar key of the open backpack, over an empty backpack slot.
+        assertNull(container.func_75144_a(2, 0, 2, player));
+        assertNull(container.func_75139_a(2).func_75211_c());
         assertTrue(player.field_71071_by.field_70462_a[0].func_77973_b() instanceof ItemBackpack);
         assertTrue(player.field_71071_by.field_70462_a[10].func_77973_b() instanceof ItemBackpack);
     }

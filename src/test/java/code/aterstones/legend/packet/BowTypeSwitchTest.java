@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import org.junit.Test;
 import org.lwjgl.input.Mouse;
@@ -34,11 +35,18 @@ public class BowTypeSwitchTest {
         return arrows;
     }
 
-    /** Turns the wheel by the notches and runs one client tick; returns the bow's type. */
+    /** Turns the wheel by the notches and runs one client and one server tick; returns the bow's type. */
     private String scroll(int notches) {
         Mouse.addWheel(120 * notches);
         Minecraft.func_71410_x().func_71407_l();
+        FMLCommonHandler.instance().onPreServerTick();
         return LegendBowEnchantments.getEnchantmentKey(bow);
+    }
+
+    /** Sends the packet and runs one server tick. */
+    private void send(PacketUpdateBowType packet) {
+        LegendChannel.getChannel().sendToServer(packet);
+        FMLCommonHandler.instance().onPreServerTick();
     }
 
     @Test
@@ -72,26 +80,29 @@ public class BowTypeSwitchTest {
 
     @Test
     public void theServerChecksTheSlotTheBowAndTheArrows() {
-        LegendChannel.getChannel().sendToServer(new PacketUpdateBowType(0, false, "blindness"));
+        send(new PacketUpdateBowType(0, false, "blindness"));
         assertNull(LegendBowEnchantments.getEnchantmentKey(bow));
-        LegendChannel.getChannel().sendToServer(new PacketUpdateBowType(0, false, "unknown"));
+        send(new PacketUpdateBowType(0, false, "unknown"));
         assertNull(LegendBowEnchantments.getEnchantmentKey(bow));
 
         player.field_71071_by.field_70462_a[9] = bow;
-        LegendChannel.getChannel().sendToServer(new PacketUpdateBowType(9, false, "poison"));
+        send(new PacketUpdateBowType(9, false, "poison"));
         assertNull(LegendBowEnchantments.getEnchantmentKey(bow));
 
         ItemStack sword = new ItemStack(LegendItems.legendSword);
         player.field_71071_by.field_70462_a[1] = sword;
-        LegendChannel.getChannel().sendToServer(new PacketUpdateBowType(1, false, "poison"));
+        send(new PacketUpdateBowType(1, false, "poison"));
         assertNull(LegendBowEnchantments.getEnchantmentKey(sword));
 
         LegendChannel.getChannel().sendToServer(new PacketUpdateBowType(0, false, "poison"));
+        // The change waits for the server thread's tick.
+        assertNull(LegendBowEnchantments.getEnchantmentKey(bow));
+        FMLCommonHandler.instance().onPreServerTick();
         assertEquals("poison", LegendBowEnchantments.getEnchantmentKey(bow));
         player.field_71075_bZ.field_75098_d = true;
-        LegendChannel.getChannel().sendToServer(new PacketUpdateBowType(0, false, "blindness"));
+        send(new PacketUpdateBowType(0, false, "blindness"));
         assertEquals("blindness", LegendBowEnchantments.getEnchantmentKey(bow));
-        LegendChannel.getChannel().sendToServer(new PacketUpdateBowType(0, true, null));
+        send(new PacketUpdateBowType(0, true, null));
         assertNull(LegendBowEnchantments.getEnchantmentKey(bow));
     }
 }

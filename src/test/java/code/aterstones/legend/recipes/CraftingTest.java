@@ -110,6 +110,7 @@ public class CraftingTest {
         ItemStack enchanted = new ItemStack(LegendItems.ironSword);
         LegendSwordEnchantments.applyEnchantment("fire", enchanted);
         assertNull(craft(grid(enchanted, potion.func_77946_l(), potion.func_77946_l(), potion.func_77946_l(), potion.func_77946_l())));
+        assertNull(craft(grid(iron, potion.func_77946_l(), potion.func_77946_l(), potion.func_77946_l(), potion.func_77946_l(), Items.field_151055_y)));
     }
 
     @Test
