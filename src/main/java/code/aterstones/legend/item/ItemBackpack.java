@@ -38,10 +38,10 @@ public class ItemBackpack extends Item{
      */
     public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn)
     {
-        // Opens GUI id 0 only when both worldIn.field_72995_K and playerIn.func_70093_af() are
-        // false. The int casts truncate toward zero, so an x of -0.5 becomes 0, not -1.
+        // Opens the backpack GUI only when both worldIn.field_72995_K and playerIn.func_70093_af()
+        // are false. The int casts truncate toward zero, so an x of -0.5 becomes 0, not -1.
         if(!worldIn.field_72995_K && !playerIn.func_70093_af())
-            playerIn.openGui(LegendMod.getInstance(), 0, playerIn.field_70170_p, (int) playerIn.field_70165_t,
+            playerIn.openGui(LegendMod.getInstance(), LegendMod.GUI_BACKPACK_INDEX, playerIn.field_70170_p, (int) playerIn.field_70165_t,
                     (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
 
         // The stack is returned unchanged; opening the GUI never consumes the backpack.

@@ -22,8 +22,8 @@ public class LegendSaveInvPacketHandler implements IMessageHandler<PacketOpenSav
 			LegendMod.getScheduler().schedule(new Runnable() {
 				@Override
 				public void run(){
-					// GUI id 1 is opened at the player's position truncated to whole blocks.
-					player.openGui(LegendMod.getInstance(), 1, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+					// The save-inventory GUI is opened at the player's position truncated to whole blocks.
+					player.openGui(LegendMod.getInstance(), LegendMod.GUI_SAVEINV_INDEX, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 				}
 			}, 0L);
 		}
