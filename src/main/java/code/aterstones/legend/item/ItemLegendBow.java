@@ -52,8 +52,8 @@ public class ItemLegendBow extends ItemBow{
 
         if(ench != null){
             lastack = LegendUtils.getLegendArrowWE(playerIn, ench);
-            // The creative flag makes this true even when lastack is null; line 344 guards the
-            // consumption step for that case.
+            // The creative flag makes this true even when lastack is null; the consumption step
+            // below guards that case.
             legendArrow = lastack != null || playerIn.field_71075_bZ.field_75098_d;
         }
 
