@@ -54,9 +54,6 @@ public class EntityLegendStar extends EntityThrowable {
             	.func_76356_a(this, func_85052_h()), 0.1F);
         }
 
-        for (int i = 0; i < 8; ++i) {
-        }
-
         // The entity is removed on the server only.
         if (!field_70170_p.field_72995_K) {
             func_70106_y();

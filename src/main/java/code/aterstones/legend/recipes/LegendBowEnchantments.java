@@ -80,8 +80,6 @@ public class LegendBowEnchantments {
 	 */
 	public static boolean applyEnchantment(String key, ItemStack is, boolean force) {
 		if(isEnchantmentRegistered(key)) {
-			getEnchantment(key);
-			
 			if(!is.func_77942_o())
 				is.func_77982_d(new NBTTagCompound());
 			

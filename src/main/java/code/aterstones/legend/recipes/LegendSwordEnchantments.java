@@ -77,7 +77,6 @@ public class LegendSwordEnchantments {
 	 */
 	public static boolean applyEnchantment(String key, ItemStack is) {
 		if (isEnchantmentRegistered(key)) {
-			getEnchantment(key);
 			if (!is.func_77942_o()) {
 				is.func_77982_d(new NBTTagCompound());
 			}
