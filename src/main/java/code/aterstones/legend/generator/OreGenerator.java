@@ -30,10 +30,10 @@ public class OreGenerator extends StandardGenerator {
 		// e.g. x = 32 gives columns 32 to 47.
 		for (int i = 0; i < trys; i++)
 		{
-			int first = x + random.nextInt(16);
-			int second = z + random.nextInt(16);
-			int firstHeight = MathHelper.func_76136_a(random, minHeight, maxHeight);
-			gen.func_180709_b(world, random, new BlockPos(first, firstHeight, second));
+			int blockX = x + random.nextInt(16);
+			int blockZ = z + random.nextInt(16);
+			int blockY = MathHelper.func_76136_a(random, minHeight, maxHeight);
+			gen.func_180709_b(world, random, new BlockPos(blockX, blockY, blockZ));
 		}
 	}
 

@@ -45,7 +45,7 @@ public class LegendSwordRecipe implements IRecipe {
 	public boolean func_77569_a(InventoryCrafting craftingInv, World worldIn) {
 
 		int count = 0;
-		boolean swordInAnValid = false;
+		boolean swordValid = false;
 		boolean checkedSword = false;
 
 		for (int x = 0; x < craftingInv.func_174922_i(); x++) {
@@ -57,7 +57,7 @@ public class LegendSwordRecipe implements IRecipe {
 					} else if (is.func_77973_b() instanceof ItemSword && !checkedSword) {
 						if (((ItemSword) is.func_77973_b()).func_150932_j().equals(inputMaterial.name())
 								&& !LegendSwordEnchantments.hasEnchantment(is)) {
-							swordInAnValid = true;
+							swordValid = true;
 						}
 						checkedSword = true;
 					} else {
@@ -69,7 +69,7 @@ public class LegendSwordRecipe implements IRecipe {
 
 		// Both must hold. Any count other than extraCount fails, and so does a first sword of
 		// another material or one already enchanted; any other stack has failed above.
-		return count == extraCount && swordInAnValid;
+		return count == extraCount && swordValid;
 	}
 
 	@Override
