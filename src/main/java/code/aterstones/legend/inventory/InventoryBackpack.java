@@ -64,7 +64,7 @@ public class InventoryBackpack implements IInventory
   @Override
   public IChatComponent func_145748_c_()
   {
-    return this.func_145818_k_() ? new ChatComponentText(item.func_82833_r()) : new ChatComponentTranslation("container.backpack", new Object[0]);
+    return this.func_145818_k_() ? new ChatComponentText(item.func_82833_r()) : new ChatComponentTranslation("container.backpack");
   }
 
   @Override

@@ -39,7 +39,7 @@ public class InventorySaveInv implements IInventory
 
     @Override
     public IChatComponent func_145748_c_() {
-        return new ChatComponentTranslation("container.saveinv", new Object[0]);
+        return new ChatComponentTranslation("container.saveinv");
     }
 
     @Override

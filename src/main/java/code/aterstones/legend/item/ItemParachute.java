@@ -31,16 +31,14 @@ public class ItemParachute extends Item{
 
     public boolean isTagged(ItemStack is){
         // Null-safe; a stack without a compound counts as untagged.
-        return is != null && is.func_77942_o() && is.func_77978_p().func_74767_n("tagged") == true;
+        return is != null && is.func_77942_o() && is.func_77978_p().func_74767_n("tagged");
     }
 
     public void setDamage(ItemStack stack, int damage){
         // The first damage above func_77612_l() on an untagged stack tags it and stores no damage.
         // Once tagged, every value, even an oversized one, passes to super.
-        if(damage > this.func_77612_l() && !isTagged(stack)){
-            if(!isTagged(stack))
-                tag(stack);
-        }
+        if(damage > this.func_77612_l() && !isTagged(stack))
+            tag(stack);
         else
             super.setDamage(stack, damage);
     }
