@@ -66,14 +66,14 @@ public class ReflectUtil
 	
 	@SuppressWarnings("unchecked")
 	public static <T> HashMap<String, T> getFieldsOfTypeWN(Class<T> search, Class<?> clazz, Object obj) {
-		HashMap<String, T> list = new HashMap<String, T>();
+		HashMap<String, T> map = new HashMap<String, T>();
 		
 		for (Field field : clazz.getDeclaredFields()) {
 			if (search.isAssignableFrom(field.getType()) && !hasIgnore(field)) {
 				try {
 					T object = (T) field.get(obj);
 					if (object != null) {
-						list.put(field.getName(), object);
+						map.put(field.getName(), object);
 					}
 				}
 				catch (Exception e) {
@@ -82,7 +82,7 @@ public class ReflectUtil
 			}
 		}
 		
-		return list;
+		return map;
 	}
 	
 	public static boolean hasIgnore(Field field) {
