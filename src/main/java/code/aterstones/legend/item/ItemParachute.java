@@ -70,7 +70,7 @@ public class ItemParachute extends Item{
             }
         }
         else{
-            if(playerIn.field_70153_n != null && playerIn.field_70153_n instanceof EntityParachute){
+            if(playerIn.field_70153_n instanceof EntityParachute){
                 playerIn.field_70153_n.func_70106_y();
             }
         }

@@ -13,7 +13,7 @@ public class LegendProxy {
 	}
 
 	public void registerRenderer(Item i, String resource) {
-		return;
+		
 	}
 	
 	public void registerEntityRenderers() {
@@ -21,7 +21,7 @@ public class LegendProxy {
 	}
 
 	public void registerNBTRenderer(Item i, ItemMeshDefinition definition) {
-		return;
+		
 	}
 
 	public void registerRenderer(Item i, String mod, String resource) {

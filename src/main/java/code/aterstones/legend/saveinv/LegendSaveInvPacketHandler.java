@@ -15,7 +15,7 @@ public class LegendSaveInvPacketHandler implements IMessageHandler<PacketOpenSav
 	public IMessage onMessage(final PacketOpenSaveInventory message, MessageContext ctx)
 	{
 		// Only a server receiving this packet acts on it; on the client it is ignored.
-		if (message instanceof PacketOpenSaveInventory && ctx.side == Side.SERVER) {
+		if (ctx.side == Side.SERVER) {
 			final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			// Forge runs onMessage on the network thread, so opening the GUI is handed to the
 			// scheduler with no delay.
