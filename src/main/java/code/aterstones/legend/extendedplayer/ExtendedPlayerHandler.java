@@ -41,11 +41,8 @@ public class ExtendedPlayerHandler
         }else {
           // This branch only makes sure the PERSISTED_NBT_TAG compound exists in the entity data.
           NBTTagCompound compound = player.getEntityData();
-          if (compound.func_74764_b(EntityPlayer.PERSISTED_NBT_TAG)){
-            compound.func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
-          }else {
-            NBTTagCompound comp = new NBTTagCompound();
-            compound.func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, comp);
+          if (!compound.func_74764_b(EntityPlayer.PERSISTED_NBT_TAG)){
+            compound.func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, new NBTTagCompound());
           }
         }
       }
