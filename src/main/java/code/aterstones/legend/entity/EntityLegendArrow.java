@@ -168,7 +168,6 @@ import net.minecraft.world.World;
                 // A player hit is dropped when the target's capabilities flag is set or the
                 // shooting player's check against the target fails.
                 if (movingobjectposition != null &&
-                	movingobjectposition.field_72308_g != null &&
                 	movingobjectposition.field_72308_g instanceof
                 		EntityPlayer) {
                     EntityPlayer entityplayer =

@@ -27,8 +27,7 @@ public class EntityLegendStar extends EntityThrowable {
 	 * On hitting a living entity, one random active effect is removed, then 0.1 damage is dealt.
 	 */
 	protected void func_70184_a(MovingObjectPosition hit) {
-        if (hit.field_72308_g != null &&
-        	hit.field_72308_g instanceof EntityLivingBase) {
+        if (hit.field_72308_g instanceof EntityLivingBase) {
         	EntityLivingBase living = (EntityLivingBase)hit.field_72308_g;
         	Collection<PotionEffect> effects = living.func_70651_bq();
         	// Chosen on the server only; the host passes the removal on to the client.

@@ -177,7 +177,7 @@ public class InventorySaveInv implements IInventory
         NBTBase base = compound.func_74781_a("save_inventory");
         // Entries overwrite only the slots they name; slots without an entry keep their current
         // stacks, and each entry triggers a full save.
-        if (base != null && base instanceof NBTTagList) {
+        if (base instanceof NBTTagList) {
             NBTTagList list = (NBTTagList) base;
 
             for (int i = 0; i < list.func_74745_c(); i++) {

@@ -80,7 +80,7 @@ public class ItemParachute extends Item{
 
     public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player){
         // Returning false keeps the item from being dropped while an EntityParachute is attached.
-        if(player.field_70153_n != null && player.field_70153_n instanceof EntityParachute)
+        if(player.field_70153_n instanceof EntityParachute)
             return false;
         return true;
     }

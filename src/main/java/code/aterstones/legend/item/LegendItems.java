@@ -205,7 +205,7 @@ public class LegendItems {
 			stack = player.func_82169_q(i);
 			if (stack != null) {
 				Item item = stack.func_77973_b();
-				if (item != null && item instanceof ItemArmor) {
+				if (item instanceof ItemArmor) {
 					if (((ItemArmor) item).func_82812_d() == material) {
 						switch (i) {
 						case 0 : prob += 0.2;

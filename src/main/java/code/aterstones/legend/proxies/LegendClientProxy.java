@@ -177,9 +177,9 @@ public class LegendClientProxy extends LegendProxy {
 	 * other GUI is open.
 	 */
 	private boolean isLegendBowInHand(EntityPlayer p) {
-		return (p != null) && (p.func_70694_bm() != null) && (p.func_70694_bm().func_77973_b() != null) 
+		return (p != null) && (p.func_70694_bm() != null)
 				&& (p.func_70694_bm().func_77973_b() instanceof ItemLegendBow)
-				&& (p.field_71070_bA != null) && (p.field_71070_bA instanceof ContainerPlayer) && p.func_70093_af();
+				&& (p.field_71070_bA instanceof ContainerPlayer) && p.func_70093_af();
 	}
 	
 	/**
@@ -188,7 +188,7 @@ public class LegendClientProxy extends LegendProxy {
 	private boolean isLegendBow(EntityPlayer p, int slot) {
 		return (p != null) && (p.field_71071_by.func_70301_a(slot) != null) 
 				&& (p.field_71071_by.func_70301_a(slot).func_77973_b() instanceof ItemLegendBow)
-				&& (p.field_71070_bA != null) && (p.field_71070_bA instanceof ContainerPlayer) && p.func_70093_af();
+				&& (p.field_71070_bA instanceof ContainerPlayer) && p.func_70093_af();
 	}
 	
 	@Override
